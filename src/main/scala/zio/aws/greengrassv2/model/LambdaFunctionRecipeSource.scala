@@ -10,7 +10,7 @@ final case class LambdaFunctionRecipeSource(lambdaArn: primitives.NonEmptyString
   def buildAwsValue(): software.amazon.awssdk.services.greengrassv2.model.LambdaFunctionRecipeSource =
     software.amazon.awssdk.services.greengrassv2.model.LambdaFunctionRecipeSource
       .builder()
-      .lambdaArn(primitives.NonEmptyString.unwrap(lambdaArn): java.lang.String)
+      .lambdaArn(primitives.NonEmptyString.unwrap(lambdaArn))
       .build()
 }
 object LambdaFunctionRecipeSource {
