@@ -20,8 +20,7 @@ import zio.prelude.data.Optional
 final case class DeploymentComponentUpdatePolicy(
   timeoutInSeconds: Optional[OptionalInteger] = Optional.Absent,
   action: Optional[DeploymentComponentUpdatePolicyAction] = Optional.Absent
-) extends scala.Product
-    with scala.Serializable {
+) {
 
   // The underyling Java classes rely on nulls to identify Options, but we can't have that in purely functional code, so we'll wrap it nicely
   def buildAwsValue()
