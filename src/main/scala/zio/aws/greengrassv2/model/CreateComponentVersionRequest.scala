@@ -22,12 +22,10 @@ final case class CreateComponentVersionRequest(
       .optionallyWith(
         tags.map(value =>
           value.map {
-            // The java.lang.String ascriptions make asJava produce the java.util.Map of plain
-            // strings that the builder's tags setter takes.
             case (key, tagValue) =>
-              (primitives.TagKey.unwrap(key): java.lang.String) -> (primitives.TagValue.unwrap(
+              primitives.TagKey.unwrap(key) -> primitives.TagValue.unwrap(
                 tagValue
-              ): java.lang.String)
+              )
           }.asJava
         )
       )(_.tags)
